@@ -102,8 +102,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
 
     @Override
     protected void convert(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item, int position) {
-        // mType must not be null, because equals is called on it. Unknown types bind nothing, and
-        // carousel items are deliberately left unbound here.
+        // mType must not be null, because equals is called on it. Unknown types bind nothing.
         if (mType.equals(TABLE_COLUMN)) {
             initTableColumn(helper, item);
         } else if (mType.equals(TABLE_ROW)) {
@@ -119,7 +118,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         } else if (mType.equals(GRID)) {
             initGrid(helper, item);
         } else if (mType.equals(CAROUSEL)) {
-            // 轮播类型不在此绑定
+            initCarousel(helper, position);
         } else if (mType.equals(THEME)) {
             initTheme(helper, item);
         } else if (mType.equals(PRODUCT_ROW)) {

@@ -1,0 +1,9 @@
+package com.activity;
+
+import android.app.Activity;
+
+/**
+ * Supply classification screen (home entry apply_list).
+ */
+public class ActivityApplyClassify extends Activity {
+}

@@ -1,0 +1,9 @@
+package com.activity;
+
+import android.app.Activity;
+
+/**
+ * Recharge screen.
+ */
+public class ActivityMyTopUp extends Activity {
+}

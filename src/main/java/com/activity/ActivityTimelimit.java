@@ -1,0 +1,9 @@
+package com.activity;
+
+import android.app.Activity;
+
+/**
+ * Time-limited sale screen.
+ */
+public class ActivityTimelimit extends Activity {
+}
