@@ -97,48 +97,10 @@ public class HomeNewEntity {
                     return product_list;
                 }
 
-                public static class ProductListBean {
-
-                    private String title;
-                    private String price;
-                    private String img;
-                    private String radius;
-                    private String href;
-                    private String href_model;
-                    private String href_type;
-                    private String data_id;
-
-                    public String getTitle() {
-                        return title;
-                    }
-
-                    public String getPrice() {
-                        return price;
-                    }
-
-                    public String getImg() {
-                        return img;
-                    }
-
-                    public String getRadius() {
-                        return radius;
-                    }
-
-                    public String getHref() {
-                        return href;
-                    }
-
-                    public String getHref_model() {
-                        return href_model;
-                    }
-
-                    public String getHref_type() {
-                        return href_type;
-                    }
-
-                    public String getData_id() {
-                        return data_id;
-                    }
+                /**
+                 * A product of the entry's horizontal list, with the fields of an entry.
+                 */
+                public static class ProductListBean extends SectionDatasBean {
                 }
             }
         }

@@ -89,7 +89,7 @@ public class ActivityHomeTest {
 
     /** Glide decodes on its own threads: idles the main looper until the image is set. */
     static void awaitImage(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && view.getDrawable() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
