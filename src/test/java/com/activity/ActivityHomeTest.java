@@ -250,7 +250,7 @@ public class ActivityHomeTest {
         for (String model : new String[]{"news_detail", "news_list", "need_detail", "need_list", "company_home", "product_detail",
                 "product_list", "product_category", "category_detail", "company_category", "apply_list"})
             assertOpens(ActivityWeb.class, "url", "h", tap(entry(model, "1")));
-        assertEquals("tel:123", tap(entry("service_phone", "")).getDataString());
+        assertEquals("tel:d", tap(entry("service_phone", "")).getDataString());
     }
 
     @Test

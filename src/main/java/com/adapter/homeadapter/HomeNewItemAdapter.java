@@ -1034,10 +1034,9 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
                 CommonUntil.StartActivity(mContext, ActivityGetCoupon.class, bundle);
             }
         }
-        // Unlike the window header, the number is read from getTime(), and the call starts with no
-        // confirmation dialog.
+        // Unlike the window header, the call starts with no confirmation dialog.
         if (item.getHref_model().equals("service_phone")) {
-            PhoneUtils.call(mContext, item.getTime());
+            PhoneUtils.call(mContext, item.getData_id());
         }
     }
 
