@@ -161,7 +161,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
                     // The time is a whole number of seconds, converted to milliseconds for the
                     // countdown; "3600" gives 3,600,000 ms, one hour. A non-numeric string throws
                     // NumberFormatException.
-                    tv_time.start(Long.valueOf(mData.get(0).getTime()) * 1 * 1000L);
+                    tv_time.start(Long.valueOf(mData.get(0).getTime()) * 1000L);
                 }
                 RecyclerView recyclerView = helper.getView(R.id.rv);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
@@ -181,7 +181,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
                         // NumberFormatException.
                         if (item.getRadius() != null)
                             if (!item.getRadius().equals(""))
-                                ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.iv_image), item.getImg(), Integer.valueOf(item.getRadius()));
+                                ImageLoad.glideLoader(mContext, helper.getView(R.id.iv_image), item.getImg(), Integer.valueOf(item.getRadius()));
                         iv.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -213,9 +213,9 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
                     helper.setText(R.id.tv_title1, mData.get(1).getTitle());
                     CountdownView tv_time1 = helper.getView(R.id.tv_time1);
                     if (!mData.get(1).getTime().equals(""))
-                        tv_time1.start(Long.valueOf(mData.get(1).getTime()) * 1 * 1000L);
+                        tv_time1.start(Long.valueOf(mData.get(1).getTime()) * 1000L);
                     // Entry 1's image is loaded without checking for an empty address.
-                    ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.iv_image1), mData.get(1).getImg());
+                    ImageLoad.glideLoader(mContext, helper.getView(R.id.iv_image1), mData.get(1).getImg());
                     ll_item1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -236,8 +236,8 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
                     helper.setText(R.id.tv_title2, mData.get(2).getTitle());
                     CountdownView tv_time2 = helper.getView(R.id.tv_time2);
                     if (!mData.get(2).getTime().equals(""))
-                        tv_time2.start(Long.valueOf(mData.get(2).getTime()) * 1 * 1000L);
-                    ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.iv_image2), mData.get(2).getImg());
+                        tv_time2.start(Long.valueOf(mData.get(2).getTime()) * 1000L);
+                    ImageLoad.glideLoader(mContext, helper.getView(R.id.iv_image2), mData.get(2).getImg());
                     ll_item2.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -268,7 +268,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
      */
     private void initMUBANSAN_COMPANY_RECOMMEND(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
-        ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.iv_image), item.getImg());
+        ImageLoad.glideLoader(mContext, helper.getView(R.id.iv_image), item.getImg());
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -283,10 +283,10 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         CountdownView tv_time = helper.getView(R.id.tv_time);
         helper.setText(R.id.tv_title, item.getTitle());
         if (!item.getTime().equals(""))
-            tv_time.start(1 * Long.valueOf(item.getTime()) * 1000L);
+            tv_time.start(Long.valueOf(item.getTime()) * 1000L);
         // The target size is the full screen width by half the screen width minus 6dp; on a 1080px
         // screen at density 3 that is 1080 by 522px.
-        ImageLoad.getInstance().displayImage((ImageView) helper.getView(R.id.iv_image), item.getImg(), CommonUntil.getScreenWidth(mContext), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)));
+        ImageLoad.getInstance().displayImage(helper.getView(R.id.iv_image), item.getImg(), CommonUntil.getScreenWidth(mContext), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)));
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -432,7 +432,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         // No image is requested when radius is null or empty.
         if (item.getRadius() != null)
             if (!item.getRadius().equals(""))
-                ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.iv_image), item.getImg(), Integer.valueOf(item.getRadius()));
+                ImageLoad.glideLoader(mContext, helper.getView(R.id.iv_image), item.getImg(), Integer.valueOf(item.getRadius()));
         helper.setText(R.id.tv_name, item.getTitle());
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -499,7 +499,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
                 tv_desc1_rusp3.setText(datasBeen.getSection_datas().get(0).getSub_title());
                 // Entry 0's time is parsed with no empty check here, so it must be a numeric
                 // seconds string.
-                tv_time1_rusp3.start(1 * Long.valueOf(datasBeen.getSection_datas().get(0).getTime()) * 1000L);
+                tv_time1_rusp3.start(Long.valueOf(datasBeen.getSection_datas().get(0).getTime()) * 1000L);
             } else {
                 rl_3_rusp3.setVisibility(View.VISIBLE);
                 // Seconds are turned into whole days by integer division; 200000 / 60 / 60 / 24
@@ -608,7 +608,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
 
             // Entry 0's time is parsed with no empty check, so it must be a numeric seconds
             // string.
-            tv_time1_rusp5.start(Long.valueOf(datasBeen.getSection_datas().get(0).getTime()) * 1 * 1000L);
+            tv_time1_rusp5.start(Long.valueOf(datasBeen.getSection_datas().get(0).getTime()) * 1000L);
 
             if (!datasBeen.getSection_datas().get(0).getImg().equals(""))
                 ImageLoad.glideLoader(mContext, iv_iamge1_rusp5, datasBeen.getSection_datas().get(0).getImg());
@@ -657,7 +657,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         tv.setmPrice(item.getPrice());
         if (item.getRadius() != null)
             if (!item.getRadius().equals(""))
-                ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.iv_image), item.getImg(), Integer.valueOf(item.getRadius()));
+                ImageLoad.glideLoader(mContext, helper.getView(R.id.iv_image), item.getImg(), Integer.valueOf(item.getRadius()));
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -671,11 +671,11 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
      */
     private void initTheme(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
         if (item.getHref_model().equals("recharge")) {
-            ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.iv_image), item.getImg());
+            ImageLoad.glideLoader(mContext, helper.getView(R.id.iv_image), item.getImg());
         } else {
             // Non-recharge entries are loaded at full screen width by half-width minus 6dp, while
             // recharge uses the loader's default sizing.
-            ImageLoad.getInstance().displayImage((ImageView) helper.getView(R.id.iv_image), item.getImg(), CommonUntil.getScreenWidth(mContext), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)));
+            ImageLoad.getInstance().displayImage(helper.getView(R.id.iv_image), item.getImg(), CommonUntil.getScreenWidth(mContext), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)));
         }
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -694,7 +694,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         // Table cell: rounded image only when radius is given, plus the title.
         if (item.getRadius() != null)
             if (!item.getRadius().equals(""))
-                ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.ivImage), item.getImg(), Integer.valueOf(item.getRadius()));
+                ImageLoad.glideLoader(mContext, helper.getView(R.id.ivImage), item.getImg(), Integer.valueOf(item.getRadius()));
         helper.setText(R.id.tvName, item.getTitle());
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -754,11 +754,11 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         TextViewPrice view = helper.getView(R.id.tvmPrice);
         view.setmPrice(item.getPrice());
         // The article image always uses a fixed radius argument of 6.
-        ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.ivImage), item.getImg(), 6);
+        ImageLoad.glideLoader(mContext, helper.getView(R.id.ivImage), item.getImg(), 6);
         // Href is used here as the address of the label image, not as a link target; an empty href
         // loads no label.
         if (!item.getHref().equals("")) {
-            ImageLoad.getInstance().displayImage(mContext, (ImageView) helper.getView(R.id.iv_image_label), item.getHref());
+            ImageLoad.getInstance().displayImage(mContext, helper.getView(R.id.iv_image_label), item.getHref());
         }
         View convertView = helper.getConvertView();
         convertView.setOnClickListener(new View.OnClickListener() {
@@ -776,7 +776,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
     private void initGrid(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
         // The image is square, both sides half the screen width minus 6dp. On a 1080px screen at
         // density 3 that is 540 - 18 = 522px.
-        LoadImage((ImageView) helper.getView(R.id.ivImage), item.getImg(), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)));
+        LoadImage(helper.getView(R.id.ivImage), item.getImg(), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)));
         View convertView = helper.getConvertView();
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -794,7 +794,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         // Row-combination cell, bound the same way as the table cell.
         if (item.getRadius() != null)
             if (!item.getRadius().equals(""))
-                ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.ivImage), item.getImg(), Integer.valueOf(item.getRadius()));
+                ImageLoad.glideLoader(mContext, helper.getView(R.id.ivImage), item.getImg(), Integer.valueOf(item.getRadius()));
         helper.setText(R.id.tvName, item.getTitle());
         helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -811,7 +811,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
     private void initTableColumn(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
         if (item.getRadius() != null)
             if (!item.getRadius().equals(""))
-                ImageLoad.glideLoader(mContext, (ImageView) helper.getView(R.id.ivImage), item.getImg(), Integer.valueOf(item.getRadius()) * 100);
+                ImageLoad.glideLoader(mContext, helper.getView(R.id.ivImage), item.getImg(), Integer.valueOf(item.getRadius()) * 100);
         helper.setText(R.id.tvTitle, item.getTitle())
                 .setText(R.id.tvStitle, item.getSub_title())
                 .setText(R.id.tvTime, item.getTime());
