@@ -760,8 +760,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         if (!item.getHref().equals("")) {
             ImageLoad.getInstance().displayImage(mContext, helper.getView(R.id.iv_image_label), item.getHref());
         }
-        View convertView = helper.getConvertView();
-        convertView.setOnClickListener(new View.OnClickListener() {
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!CommonUntil.onClick())
@@ -777,8 +776,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         // The image is square, both sides half the screen width minus 6dp. On a 1080px screen at
         // density 3 that is 540 - 18 = 522px.
         LoadImage(helper.getView(R.id.ivImage), item.getImg(), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)), (CommonUntil.getScreenWidth(mContext) / 2) - (CommonUntil.dip2px(mContext, 6)));
-        View convertView = helper.getConvertView();
-        convertView.setOnClickListener(new View.OnClickListener() {
+        helper.getConvertView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This click also skips the CommonUntil.onClick() check.
