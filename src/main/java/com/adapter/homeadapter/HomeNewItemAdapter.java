@@ -71,11 +71,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
     private static final String PRODUCT_ROW = "product_row";//三排
     private static final String THEME = "theme";//主题变量
     private static final String CAROUSEL = "carousel";//轮播
-    /**
-     * The value is "news_column" although the constant is named TABLE_COLUMN; the string is what
-     * must match mType.
-     */
-    private static final String TABLE_COLUMN = "news_column";//三列组合
+    private static final String NEWS_COLUMN = "news_column";//三列组合
     private static final String TABLE_ROW = "table_row";//行组合
     private static final String ROW_TWO = "row_two";//二级版块
     private static final String ACTIVITY_THREE = "activity_three";//文章活动
@@ -103,8 +99,8 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
     @Override
     protected void convert(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item, int position) {
         // mType must not be null, because equals is called on it. Unknown types bind nothing.
-        if (mType.equals(TABLE_COLUMN)) {
-            initTableColumn(helper, item);
+        if (mType.equals(NEWS_COLUMN)) {
+            initNewsColumn(helper, item);
         } else if (mType.equals(TABLE_ROW)) {
             initTableRow(helper, item);
         } else if (mType.equals(MUBANSAN_COMPANY_RECOMMEND)) {
@@ -128,7 +124,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
         } else if (mType.equals(ACTIVITY_ROW)) {
             initActivityRow(helper, position);
         } else if (mType.equals(ACTIVITY_DIVERSE_TP_THREE)) {
-            initActivityRowACTIVITY_DIVERSE_TP_THREE(helper, position, item);
+            initActivityDiverseTpThree(helper, position, item);
         } else if (mType.equals(ROW_TWO)) {
             initRowTwo(helper, item);
         } else if (mType.equals(WINDOW)) {
@@ -143,7 +139,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
      * Binds the whole section from position 0: entry 0 fills the main block with a horizontal
      * product list, and entries 1 and 2 fill the side blocks ll_item1 and ll_item2.
      */
-    private void initActivityRowACTIVITY_DIVERSE_TP_THREE(BaseViewHolder helper, int position, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
+    private void initActivityDiverseTpThree(BaseViewHolder helper, int position, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
         // An empty list binds nothing.
         if (mData.size() > 0) {
 
@@ -719,13 +715,13 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
                 ImageLoad.getInstance().displayImage(mContext, imageView, datasBeen.getSection_title_icon());
                 MarqueeViewHome viewfli = helper.getView(R.id.viewfli);
                 viewfli.startWithList(datasBeen.getSection_datas());
-                // The clicked string is passed on as the news id, but href_model, href_type and
-                // href are read from the item bound at position 0.
-                viewfli.setOnItemClickLitener((string) -> {
+                // The clicked entry's data_id is passed on as the news id, but href_model,
+                // href_type and href are read from the item bound at position 0.
+                viewfli.setOnItemClickLitener((dataId) -> {
                     if (item.getHref_model().equals("news_detail")) {
                         if (item.getHref_type().equals("2")) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("id", string);
+                            bundle.putString("id", dataId);
                             StartActivity(ActivityInformationsDetails.class, bundle);
                         } else {
                             Bundle bundle = new Bundle();
@@ -806,7 +802,7 @@ public class HomeNewItemAdapter extends BaseQuickAdapter<HomeNewEntity.ListBean.
     /**
      * 列表样式一
      */
-    private void initTableColumn(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
+    private void initNewsColumn(BaseViewHolder helper, HomeNewEntity.ListBean.SectionBean.SectionDatasBean item) {
         if (item.getRadius() != null)
             if (!item.getRadius().equals(""))
                 ImageLoad.glideLoader(mContext, helper.getView(R.id.ivImage), item.getImg(), Integer.valueOf(item.getRadius()) * 100);
