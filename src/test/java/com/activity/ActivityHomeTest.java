@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.unionapp.jidian.R;
 
 /**
- * The jobs of the home page, one test each, on the shipped home.json; then the rules they rest on,
+ * What the home page does, one test each, on the shipped home.json; then the rules it rests on,
  * on sections written here.
  */
 @RunWith(RobolectricTestRunner.class)
